@@ -22,7 +22,7 @@ public class AdConfig {
 		StringBuffer id3 = new StringBuffer();
 		StringBuffer id4 = new StringBuffer();
 		
-		Gdx.a.c("AndroidLauncher", "################### 64 ENC KEY ######################");
+		Gdx.app.log("AndroidLauncher", "################### 64 ENC KEY ######################");
 		int r = 0;
 		// encKey is empty, so this loop adds nothing and all four parts print empty.
 		for (int i = 0; i < encKey.length(); i++) {
@@ -34,10 +34,10 @@ public class AdConfig {
 			case 3: id4.append(encKey.charAt(i)); break;
 			}
 		}
-		Gdx.a.c("AndroidLauncher", "64 id 1:\t"+id1.toString());
-		Gdx.a.c("AndroidLauncher", "64 id 2:\t"+id2.toString());
-		Gdx.a.c("AndroidLauncher", "64 id 3:\t"+id3.toString());
-		Gdx.a.c("AndroidLauncher", "64 id 4:\t"+id4.toString());
+		Gdx.app.log("AndroidLauncher", "64 id 1:\t"+id1.toString());
+		Gdx.app.log("AndroidLauncher", "64 id 2:\t"+id2.toString());
+		Gdx.app.log("AndroidLauncher", "64 id 3:\t"+id3.toString());
+		Gdx.app.log("AndroidLauncher", "64 id 4:\t"+id4.toString());
 		
 		// New buffers are required here, or each value's parts would start with the previous
 		// value's characters.
@@ -50,7 +50,7 @@ public class AdConfig {
 		
 		// The parts of one value differ in length by at most one, and parts 1 to 3 hold the extra
 		// character.
-		Gdx.a.c("AndroidLauncher", "################### banner ads ######################");
+		Gdx.app.log("AndroidLauncher", "################### banner ads ######################");
 		for (int i = 0; i < bannerAdId.length(); i++) {
 			r = i%4;
 			switch (r) {
@@ -60,10 +60,10 @@ public class AdConfig {
 			case 3: id4.append(bannerAdId.charAt(i)); break;
 			}
 		}
-		Gdx.a.c("AndroidLauncher", "bannerad 1:\t"+id1.toString());
-		Gdx.a.c("AndroidLauncher", "bannerad 2:\t"+id2.toString());
-		Gdx.a.c("AndroidLauncher", "bannerad 3:\t"+id3.toString());
-		Gdx.a.c("AndroidLauncher", "bannerad 4:\t"+id4.toString());
+		Gdx.app.log("AndroidLauncher", "bannerad 1:\t"+id1.toString());
+		Gdx.app.log("AndroidLauncher", "bannerad 2:\t"+id2.toString());
+		Gdx.app.log("AndroidLauncher", "bannerad 3:\t"+id3.toString());
+		Gdx.app.log("AndroidLauncher", "bannerad 4:\t"+id4.toString());
 		
 		id1 = new StringBuffer();
 		id2 = new StringBuffer();
@@ -72,7 +72,7 @@ public class AdConfig {
 		
 		r = 0;
 		
-		Gdx.a.c("AndroidLauncher", "################### INTERSTITIAL_AD_ID ######################");
+		Gdx.app.log("AndroidLauncher", "################### INTERSTITIAL_AD_ID ######################");
 		for (int i = 0; i < interstitialAdId.length(); i++) {
 			r = i%4;
 			switch (r) {
@@ -82,10 +82,10 @@ public class AdConfig {
 			case 3: id4.append(interstitialAdId.charAt(i)); break;
 			}
 		}
-		Gdx.a.c("AndroidLauncher", "INTERSTITIAL_AD_ID 1:\t"+id1.toString());
-		Gdx.a.c("AndroidLauncher", "INTERSTITIAL_AD_ID 2:\t"+id2.toString());
-		Gdx.a.c("AndroidLauncher", "INTERSTITIAL_AD_ID 3:\t"+id3.toString());
-		Gdx.a.c("AndroidLauncher", "INTERSTITIAL_AD_ID 4:\t"+id4.toString());
+		Gdx.app.log("AndroidLauncher", "INTERSTITIAL_AD_ID 1:\t"+id1.toString());
+		Gdx.app.log("AndroidLauncher", "INTERSTITIAL_AD_ID 2:\t"+id2.toString());
+		Gdx.app.log("AndroidLauncher", "INTERSTITIAL_AD_ID 3:\t"+id3.toString());
+		Gdx.app.log("AndroidLauncher", "INTERSTITIAL_AD_ID 4:\t"+id4.toString());
 		
 		id1 = new StringBuffer();
 		id2 = new StringBuffer();
@@ -94,7 +94,7 @@ public class AdConfig {
 		
 		r = 0;
 		
-		Gdx.a.c("AndroidLauncher", "################### APP_ID ######################");
+		Gdx.app.log("AndroidLauncher", "################### APP_ID ######################");
 		for (int i = 0; i < appId.length(); i++) {
 			r = i%4;
 			switch (r) {
@@ -105,10 +105,10 @@ public class AdConfig {
 			}
 		}
 		
-		Gdx.a.c("AndroidLauncher", "APP_ID 1:\t"+id1.toString());
-		Gdx.a.c("AndroidLauncher", "APP_ID 2:\t"+id2.toString());
-		Gdx.a.c("AndroidLauncher", "APP_ID 3:\t"+id3.toString());
-		Gdx.a.c("AndroidLauncher", "APP_ID 4:\t"+id4.toString());
+		Gdx.app.log("AndroidLauncher", "APP_ID 1:\t"+id1.toString());
+		Gdx.app.log("AndroidLauncher", "APP_ID 2:\t"+id2.toString());
+		Gdx.app.log("AndroidLauncher", "APP_ID 3:\t"+id3.toString());
+		Gdx.app.log("AndroidLauncher", "APP_ID 4:\t"+id4.toString());
 		
 	}
 	

@@ -8,7 +8,7 @@ import com.badlogic.gdx.Screen;
 public abstract class BaseScreen implements Screen
 {
     @Override
-    public abstract void a ();
+    public abstract void show ();
 
     @Override
     public abstract void render (float delta);
@@ -17,7 +17,13 @@ public abstract class BaseScreen implements Screen
     public abstract void resize (int width, int height);
 
     @Override
-    public abstract void b ();
+    public abstract void pause ();
+
+    @Override
+    public void resume ()
+    {
+
+    }
 
     public abstract void update (float delta);
     public abstract void dispose ();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.esinc.lb.GameState;
 
 public class MenuScreen extends BaseScreen {
@@ -11,8 +12,8 @@ public class MenuScreen extends BaseScreen {
 
 	@Override
 	public void update(float delta) {
-		// key codes 4 and 131: back and escape
-		if (Gdx.d.c(4) || Gdx.d.c(131)) {
+		// back and escape
+		if (Gdx.input.isKeyPressed(Input.Keys.BACK) || Gdx.input.isKeyPressed(Input.Keys.ESCAPE)) {
 			if(GameState.backListener != null) GameState.backListener.onBackPressed();
 			ScreenManager.setCurrent(new unnamed.MenuScreen2());
 		}
@@ -22,14 +23,14 @@ public class MenuScreen extends BaseScreen {
 	public void render(float delta) {
 		// All three color components share one shade, so the cleared screen is always grey, at
 		// full alpha.
-		Gdx.g.glClearColor(GameState.clearShade, GameState.clearShade, GameState.clearShade, 1);
+		Gdx.gl.glClearColor(GameState.brightness, GameState.brightness, GameState.brightness, 1);
 		// 16384: color buffer bit
-		Gdx.g.glClear(16384);
-		GameState.splash.show();
-		// The menu is drawn with the splash's current alpha, read after splash.show().
-		GameState.menu.render(GameState.splash.alpha);
-		GameState.menu.show();
-		GameState.menu.pause();
+		Gdx.gl.glClear(16384);
+		GameState.loader.update();
+		// The batch takes the camera's matrix, read after loader.update().
+		GameState.batch.setProjectionMatrix(GameState.loader.combined);
+		GameState.batch.begin();
+		GameState.batch.end();
 		
 	}
 
@@ -50,11 +51,11 @@ public class MenuScreen extends BaseScreen {
 	
 	@Override
 	public void resize(int width, int height) {
-		GameState.screen.resize(width, height);
+		GameState.viewport.update(width, height);
 	}
 
 	@Override
-	public void pause2() {
+	public void hide() {
 		
 	}
 

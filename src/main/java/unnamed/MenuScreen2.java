@@ -43,19 +43,19 @@ public class MenuScreen2 extends BaseScreen
     //LIFECYCLE METHODS
 
     @Override
-    public void c()
+    public void hide()
     {
 
     }
 
     @Override
-    public void b()
+    public void pause()
     {
 
     }
 
     @Override
-    public void a()
+    public void show()
     {
 
     }
@@ -75,8 +75,8 @@ public class MenuScreen2 extends BaseScreen
     public void update(final float delta)
     {
         // Either key runs handleBack, and what it does depends on the current state.
-        if (Gdx.input.d(Input.Keys.BACK)
-                || Gdx.input.d(Input.Keys.ESCAPE))
+        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)
+                || Gdx.input.isKeyJustPressed(Input.Keys.ESCAPE))
         {
             handleBack();
         }
@@ -87,8 +87,8 @@ public class MenuScreen2 extends BaseScreen
     {
         // The clear colour is a grey whose level is GameState.brightness. The options slider
         // writes that value, so a change shows on the next frame.
-        Gdx.g.glClearColor(GameState.brightness, GameState.brightness, GameState.brightness, 1);
-        Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        Gdx.gl.glClearColor(GameState.brightness, GameState.brightness, GameState.brightness, 1);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         stage.act();
         stage.draw();
@@ -97,7 +97,7 @@ public class MenuScreen2 extends BaseScreen
     @Override
     public void resize(final int width, final int height)
     {
-        GameState.viewport.a(width, height);
+        GameState.viewport.update(width, height);
     }
 
     //MEMBERS
@@ -147,10 +147,10 @@ public class MenuScreen2 extends BaseScreen
         // buttons and slider receive touches.
         stage = new Stage(GameState.viewport);
         Gdx.input.setInputProcessor(stage);
-        Gdx.input.b(true);
+        Gdx.input.setCatchBackKey(true);
 
-        skin = new Skin(Gdx.files.b("skins/commodore/uiskin" + ".json"),
-                new TextureAtlas(Gdx.files.b("skins/commodore/uiskin" + ".atlas")));
+        skin = new Skin(Gdx.files.internal("skins/commodore/uiskin" + ".json"),
+                new TextureAtlas(Gdx.files.internal("skins/commodore/uiskin" + ".atlas")));
         // Label constructors below look fonts up by these exact names. The fonts must be
         // registered before createLabels runs.
         skin.add("labelFONT", GameState.labelFont, BitmapFont.class);
@@ -176,7 +176,7 @@ public class MenuScreen2 extends BaseScreen
 
     private void createLabels ()
     {
-        titleLabel = new Label("Lightbox", skin, "titleFont", Color.c);
+        titleLabel = new Label("Lightbox", skin, "titleFont", Color.GRAY);
         titleLabel.setAlignment(Align.center);
         titleLabel.setFontScale(1.5f);
         // The title is centred horizontally and sits 100 below the top. Example: screen width 1080
@@ -206,19 +206,19 @@ public class MenuScreen2 extends BaseScreen
         mainTable = new Table();
 
         layout = new GlyphLayout(GameState.titleFont, "Pancake Foot");
-        layout.b = GameState.screenWidth - 200;
+        layout.width = GameState.screenWidth - 200;
 
         // This style is shared by the three main buttons and both BACK buttons, so editing it
         // changes all five.
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin.getDrawable("button");
         buttonStyle.down = skin.getDrawable("button-down");
-        buttonStyle.downFontColor = Color.l;
-        buttonStyle.fontColor = Color.c;
+        buttonStyle.downFontColor = Color.SKY;
+        buttonStyle.fontColor = Color.GRAY;
         buttonStyle.font = GameState.labelFont;
         // buttonStyle.font is the GameState.labelFont object itself, so this call acts on the
         // shared font rather than on a copy.
-        buttonStyle.font.j().a(scale);
+        buttonStyle.font.getData().setScale(scale);
 
         donateButton = new TextButton("$ DONATE", skin);
         donateButton.setStyle(buttonStyle);
@@ -244,8 +244,8 @@ public class MenuScreen2 extends BaseScreen
         mainTable.setHeight(optionsButton.getHeight());
 
         //center the main menu
-        Gdx.app.c(tag, "optionsButton (w, h):\t(" + optionsButton.getWidth() + ", " + optionsButton.getHeight() +  ")");
-        Gdx.app.c(tag, "mainTable (w, h):\t(" + mainTable.getWidth() + ", " + mainTable.getHeight() +  ")");
+        Gdx.app.log(tag, "optionsButton (w, h):\t(" + optionsButton.getWidth() + ", " + optionsButton.getHeight() +  ")");
+        Gdx.app.log(tag, "mainTable (w, h):\t(" + mainTable.getWidth() + ", " + mainTable.getHeight() +  ")");
 
         mainTable.setPosition(
                 (GameState.screenWidth - mainTable.getWidth()) / 2,
@@ -257,7 +257,7 @@ public class MenuScreen2 extends BaseScreen
             public void clicked(InputEvent event, float x, float y)
             {
                 showScreen(MenuState.SHOP);
-                Gdx.app.c(tag, "buy buy buy");
+                Gdx.app.log(tag, "buy buy buy");
             }
         });
 
@@ -267,7 +267,7 @@ public class MenuScreen2 extends BaseScreen
             public void clicked(InputEvent event, float x, float y)
             {
                 showScreen(MenuState.OPTIONS);
-                Gdx.app.c(tag, "OPTIONS");
+                Gdx.app.log(tag, "OPTIONS");
             }
         });
 
@@ -279,7 +279,7 @@ public class MenuScreen2 extends BaseScreen
                 // The new screen is built before setCurrent disposes the current one, because the
                 // argument is evaluated first.
                 ScreenManager.setCurrent(new MenuScreen());
-                Gdx.app.c(tag, "PLAY");
+                Gdx.app.log(tag, "PLAY");
             }
         });
 
@@ -350,7 +350,7 @@ public class MenuScreen2 extends BaseScreen
             public void clicked(InputEvent event, float x, float y)
             {
                 showScreen(MenuState.HOME);
-                Gdx.app.c(tag, "BACK");
+                Gdx.app.log(tag, "BACK");
             }
         });
     }
@@ -389,27 +389,27 @@ public class MenuScreen2 extends BaseScreen
         donateButtonStyle = new TextButton.TextButtonStyle();
         donateButtonStyle.up = skin.getDrawable("button");
         donateButtonStyle.down = skin.getDrawable("button-down");
-        donateButtonStyle.downFontColor = Color.l;
-        donateButtonStyle.fontColor = Color.c;
+        donateButtonStyle.downFontColor = Color.SKY;
+        donateButtonStyle.fontColor = Color.GRAY;
         donateButtonStyle.font = GameState.labelFont;
 
         // The button is made with no text, and a label is put in its label cell, so the amount is
         // drawn with the labelFONT font.
         donate2Button = new TextButton(null, skin);
         donate2Button.setStyle(donateButtonStyle);
-        Label donate2Label = new Label("$2", skin, "labelFONT", Color.c);
+        Label donate2Label = new Label("$2", skin, "labelFONT", Color.GRAY);
         donate2Label.setAlignment(Align.center);
         donate2Button.getLabelCell().setActor(donate2Label);
 
         donate5Button = new TextButton(null, skin);
         donate5Button.setStyle(donateButtonStyle);
-        Label donate5Label = new Label("$5", skin, "labelFONT", Color.c);
+        Label donate5Label = new Label("$5", skin, "labelFONT", Color.GRAY);
         donate5Label.setAlignment(Align.center);
         donate5Button.getLabelCell().setActor(donate5Label);
 
         donate10Button = new TextButton(null, skin);
         donate10Button.setStyle(donateButtonStyle);
-        Label donate10Label = new Label("$10", skin, "labelFONT", Color.c);
+        Label donate10Label = new Label("$10", skin, "labelFONT", Color.GRAY);
         donate10Label.setAlignment(Align.center);
         donate10Button.getLabelCell().setActor(donate10Label);
 
@@ -466,15 +466,14 @@ public class MenuScreen2 extends BaseScreen
             public void clicked(InputEvent event, float x, float y)
             {
                 showScreen(MenuState.HOME);
-                Gdx.app.c(tag, "Back to main menu...");
+                Gdx.app.log(tag, "Back to main menu...");
             }
         });
     }
 
     /**
      * Every branch notifies backListener when one is set. Home exits the app; every other state
-     * goes back to home. showScreen notifies the listener again, so for options and shop it is
-     * called twice.
+     * goes back to home.
      */
     private void handleBack()
     {
@@ -512,7 +511,7 @@ public class MenuScreen2 extends BaseScreen
     }
 
     /**
-     * Every call notifies backListener when set, including the first call from create. Any state
+     * Makes the given state's table the only visible one and records that state. Any state
      * that is not matched falls back to home.
      */
     private void showScreen(MenuState newState)
@@ -520,40 +519,24 @@ public class MenuScreen2 extends BaseScreen
         switch (newState)
         {
             case HOME:
-                if (GameState.backListener != null)
-                {
-                    GameState.backListener.onBackPressed();
-                }
                 mainTable.setVisible(true);
                 optionsTable.setVisible(false);
                 shopTable.setVisible(false);
                 state = newState;
                 break;
             case OPTIONS:
-                if (GameState.backListener != null)
-                {
-                    GameState.backListener.onBackPressed();
-                }
                 mainTable.setVisible(false);
                 optionsTable.setVisible(true);
                 shopTable.setVisible(false);
                 state = newState;
                 break;
             case SHOP:
-                if (GameState.backListener != null)
-                {
-                    GameState.backListener.onBackPressed();
-                }
                 mainTable.setVisible(false);
                 optionsTable.setVisible(false);
                 shopTable.setVisible(true);
                 state = newState;
                 break;
             default:
-                if (GameState.backListener != null)
-                {
-                    GameState.backListener.onBackPressed();
-                }
                 mainTable.setVisible(true);
                 optionsTable.setVisible(false);
                 shopTable.setVisible(false);

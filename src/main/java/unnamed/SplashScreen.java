@@ -46,10 +46,10 @@ public class SplashScreen extends BaseScreen
 
     private void loadTune()
     {
-        assets.b(tunePath, Sound.class);
-        assets.d(tunePath);
-        tune = assets.a(tunePath, Sound.class);
-        tune.a(0.65f);
+        assets.load(tunePath, Sound.class);
+        assets.finishLoadingAsset(tunePath);
+        tune = assets.get(tunePath, Sound.class);
+        tune.play(0.65f);
     }
 
     //GRAPHICS
@@ -69,25 +69,25 @@ public class SplashScreen extends BaseScreen
 
     private void createLogo()
     {
-        GameState.assets.assetManager.b(logoPath, Texture.class);
-        assets.b();
+        GameState.assets.assetManager.load(logoPath, Texture.class);
+        assets.finishLoading();
 
-        logo = new Sprite(GameState.assets.assetManager.a(logoPath, Texture.class));
-        logo.k().a(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        double scale = GameState.screenWidth / logo.d();
-        logo.a((float) (logo.d() * scale), (float) (logo.e() * scale));
+        logo = new Sprite(GameState.assets.assetManager.get(logoPath, Texture.class));
+        logo.getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        double scale = GameState.screenWidth / logo.getWidth();
+        logo.setSize((float) (logo.getWidth() * scale), (float) (logo.getHeight() * scale));
 
         // The int cast truncates half the gap between screen size and logo size. Example: 1080 and
         // 1000 give 40.
-        int x = (int) (GameState.screenWidth / 2.0 - logo.d() / 2.0);
-        int y = (int) (GameState.screenHeight / 2.0 - logo.e() / 2.0);
+        int x = (int) (GameState.screenWidth / 2.0 - logo.getWidth() / 2.0);
+        int y = (int) (GameState.screenHeight / 2.0 - logo.getHeight() / 2.0);
 
-        Gdx.app.c(tag, "splshlogo Width: " + logo.d());
-        Gdx.app.c(tag, "splshlogo Height: " + logo.e());
-        Gdx.app.c(tag, "imgX: " + x);
-        Gdx.app.c(tag, "imgY: " + y);
+        Gdx.app.log(tag, "splshlogo Width: " + logo.getWidth());
+        Gdx.app.log(tag, "splshlogo Height: " + logo.getHeight());
+        Gdx.app.log(tag, "imgX: " + x);
+        Gdx.app.log(tag, "imgY: " + y);
 
-        logo.b(x, y);
+        logo.setPosition(x, y);
     }
 
     // LIFECYCLE METHODS
@@ -103,19 +103,19 @@ public class SplashScreen extends BaseScreen
     }
 
     @Override
-    public void c()
+    public void hide()
     {
 
     }
 
     @Override
-    public void a()
+    public void show()
     {
 
     }
 
     @Override
-    public void b()
+    public void pause()
     {
 
     }
@@ -129,7 +129,7 @@ public class SplashScreen extends BaseScreen
     private void loadFonts()
     {
         loadTune();
-        assets.b("fonts/custom.fnt", BitmapFont.class);
+        assets.load("fonts/custom.fnt", BitmapFont.class);
     }
 
     private void randomizeBackground()
@@ -155,7 +155,7 @@ public class SplashScreen extends BaseScreen
         currentTime = System.currentTimeMillis();
 
         // Both conditions must hold, and the time test is strictly greater than 2500 ms.
-        if (assets.a() && (currentTime - startTime  > splashDurationMs))
+        if (assets.update() && (currentTime - startTime  > splashDurationMs))
         {
             // MenuScreen2's constructor reads GameState.labelFont and titleFont, so they must be
             // set first.
@@ -167,20 +167,20 @@ public class SplashScreen extends BaseScreen
     @Override
     public void render(final float delta)
     {
-        Gdx.g.glClearColor(bgRed, bgGreen, bgBlue, 1);
-        Gdx.g.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        Gdx.gl.glClearColor(bgRed, bgGreen, bgBlue, 1);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-        GameState.loader.a();
-        GameState.batch.a(GameState.loader.f);
-        GameState.batch.a();
-        logo.a(GameState.batch);
-        GameState.batch.b();
+        GameState.loader.update();
+        GameState.batch.setProjectionMatrix(GameState.loader.combined);
+        GameState.batch.begin();
+        logo.draw(GameState.batch);
+        GameState.batch.end();
     }
 
     @Override
     public void resize(final int width, final int height)
     {
-        GameState.viewport.a(width, height);
+        GameState.viewport.update(width, height);
     }
 
     private void applyFonts()
