@@ -26,9 +26,9 @@ public class MenuScreen extends BaseScreen {
 		Gdx.gl.glClearColor(GameState.brightness, GameState.brightness, GameState.brightness, 1);
 		// 16384: color buffer bit
 		Gdx.gl.glClear(16384);
-		GameState.loader.update();
-		// The batch takes the camera's matrix, read after loader.update().
-		GameState.batch.setProjectionMatrix(GameState.loader.combined);
+		GameState.camera.update();
+		// The batch takes the camera's matrix, read after camera.update().
+		GameState.batch.setProjectionMatrix(GameState.camera.combined);
 		GameState.batch.begin();
 		GameState.batch.end();
 		

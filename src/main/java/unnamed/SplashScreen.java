@@ -170,8 +170,8 @@ public class SplashScreen extends BaseScreen
         Gdx.gl.glClearColor(bgRed, bgGreen, bgBlue, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-        GameState.loader.update();
-        GameState.batch.setProjectionMatrix(GameState.loader.combined);
+        GameState.camera.update();
+        GameState.batch.setProjectionMatrix(GameState.camera.combined);
         GameState.batch.begin();
         logo.draw(GameState.batch);
         GameState.batch.end();

@@ -25,7 +25,7 @@ public class GameState extends ApplicationAdapter
     public static final float screenHeight = 1920;
 
     public static SpriteBatch batch;
-    public static OrthographicCamera loader;
+    public static OrthographicCamera camera;
     public static Viewport viewport;
     public static Assets assets;
     public static BitmapFont titleFont;
@@ -48,9 +48,9 @@ public class GameState extends ApplicationAdapter
     public void create()
     {
         batch = new SpriteBatch();
-        loader = new OrthographicCamera();
-        loader.setToOrtho(false, screenWidth, screenHeight);
-        viewport = new FitViewport(screenWidth, screenHeight, loader);
+        camera = new OrthographicCamera();
+        camera.setToOrtho(false, screenWidth, screenHeight);
+        viewport = new FitViewport(screenWidth, screenHeight, camera);
         assets = new Assets();
         new AdConfig().logAdIds();
         ScreenManager.setCurrent(new SplashScreen());
