@@ -2,6 +2,7 @@ package unnamed;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.esinc.lb.GameState;
 
 public class MenuScreen extends BaseScreen {
@@ -15,7 +16,7 @@ public class MenuScreen extends BaseScreen {
 		// back and escape
 		if (Gdx.input.isKeyPressed(Input.Keys.BACK) || Gdx.input.isKeyPressed(Input.Keys.ESCAPE)) {
 			if(GameState.backListener != null) GameState.backListener.onBackPressed();
-			ScreenManager.setCurrent(new unnamed.MenuScreen2());
+			ScreenManager.setCurrent(new MenuScreen2());
 		}
 	}
 	
@@ -24,8 +25,7 @@ public class MenuScreen extends BaseScreen {
 		// All three color components share one shade, so the cleared screen is always grey, at
 		// full alpha.
 		Gdx.gl.glClearColor(GameState.brightness, GameState.brightness, GameState.brightness, 1);
-		// 16384: color buffer bit
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		GameState.camera.update();
 		// The batch takes the camera's matrix, read after camera.update().
 		GameState.batch.setProjectionMatrix(GameState.camera.combined);
