@@ -196,7 +196,7 @@ public class MenuScreen2 extends BaseScreen
         // the top edge.
         copyrightLabel.setPosition(
                 (GameState.screenWidth - copyrightLabel.getWidth()) / 2,
-                GameState.screenHeight - (float)(360 + 60));
+                GameState.screenHeight - 420);
 
         copyrightLabel.setFontScale(0.45f);
     }
